@@ -66,10 +66,10 @@ public class SurahListAdapter extends BaseAdapter {
             // Recycled rows are reused, so every field below is set on each call.
             convertView = LayoutInflater.from(context).inflate(R.layout.surah_list_item,parent,false);
         }
-        TextView surahNameEngTV = (TextView) convertView.findViewById(R.id.surah_name_eng);
-        TextView surahNameArbTV = (TextView) convertView.findViewById(R.id.surah_name_arb);
-        TextView surahVersesTV = (TextView) convertView.findViewById(R.id.surah_versus);
-        TextView surahDownStatusTV = (TextView) convertView.findViewById(R.id.surah_download_status);
+        TextView surahNameEngTV = convertView.findViewById(R.id.surah_name_eng);
+        TextView surahNameArbTV = convertView.findViewById(R.id.surah_name_arb);
+        TextView surahVersesTV = convertView.findViewById(R.id.surah_versus);
+        TextView surahDownStatusTV = convertView.findViewById(R.id.surah_download_status);
 
         surahNameArbTV.setTypeface(arabicFont);
 
